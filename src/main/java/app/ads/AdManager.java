@@ -1,0 +1,156 @@
+package app.ads;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * All ad state lives in static fields, so every caller shares one banner, one pair of
+ * interstitials and one close callback; INSTANCE only gives access to the methods.
+ */
+public final class AdManager {
+
+    public static InterstitialAd adMobInterstitial;
+    public static com.facebook.ads.InterstitialAd fbInterstitial;
+    public static AdView fbBanner;
+
+    static {
+        // The list is created but never kept.
+        new ArrayList<>();
+    }
+
+    /**
+     * Set by showInterstitial and read by the interstitial listeners when an ad closes. Each call
+     * replaces the previous callback.
+     */
+    public static AdCloseCallback closeCallback;
+    public static final AdManager INSTANCE = new AdManager();
+
+    /* Load ads */
+
+    public final void loadBanner(LinearLayoutCompat compat) {
+        // "FAN" never equals "ADMOB", so the Facebook banner is used.
+        if (Intrinsics.areEqual("FAN", "ADMOB")) {
+            loadAdMobBanner(compat);
+        } else {
+            loadFacebookBanner(compat);
+        }
+    }
+
+    /**
+     * Each call creates and adds a new view; views added earlier stay in compat.
+     */
+    public final void loadAdMobBanner(LinearLayoutCompat compat) {
+        // load admob banner
+        com.google.android.gms.ads.AdView adViewBanner = new com.google.android.gms.ads.AdView(compat.getContext());
+        adViewBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        adViewBanner.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+
+        AdRequest request = new AdRequest.Builder()
+                .addKeyword("jenius")
+                .addKeyword("fashion")
+                .addKeyword("telkomsel")
+                .addKeyword("cars")
+                .addKeyword("insurance")
+                .build();
+
+        // The listener is attached before loadAd so every load result reaches it.
+        adViewBanner.setAdListener(new AdMobBannerListener(compat));
+        adViewBanner.loadAd(request);
+        // -1 is MATCH_PARENT, for both width and height.
+        compat.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));
+    }
+
+    public final void loadFacebookBanner(LinearLayoutCompat compat) {
+        // When e.n.e_2.a returns true for the placement id, no banner is created and only a log
+        // line may be written.
+        if (!e.n.e_2.a("YOUR_FAN_BANNER_PLACEMENT_ID")) {
+            (fbBanner = new AdView(compat.getContext(), "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50))
+                    .setAdListener(new FacebookBannerListener(compat));
+            compat.addView(fbBanner, new LinearLayout.LayoutParams(-1, -1));
+            AdView banner = fbBanner;
+            if (banner != null) {
+                banner.loadAd();
+            }
+        } else if (g.a.a_2.b() > 0) {
+            g.a.a_2.d.a(null, "make sure place fan banner id", new Object[0]);
+        }
+    }
+
+    /**
+     * The callback is stored before any branch, so the listeners can run it after whichever ad
+     * closes.
+     */
+    public final void showInterstitial(AdCloseCallback closeCallback) {
+        AdManager.closeCallback = closeCallback;
+        // "FAN" never equals "ADMOB", so the Facebook interstitial is used.
+        if (Intrinsics.areEqual("FAN", "ADMOB")) {
+            InterstitialAd adMob = adMobInterstitial;
+            if (adMob != null) {
+                if (adMob.isLoaded()) {
+                    adMob.show();
+                } else {
+                    INSTANCE.showFacebookInterstitial(closeCallback);
+                }
+            }
+        } else {
+            showFacebookInterstitial(closeCallback);
+        }
+    }
+
+    /**
+     * Order: a loaded, valid Facebook ad is shown; otherwise a loaded AdMob ad is shown; otherwise
+     * closeCallback runs at once. If adMobInterstitial is null in either fallback, closeCallback
+     * is not called here.
+     */
+    public final void showFacebookInterstitial(AdCloseCallback closeCallback) {
+        com.facebook.ads.InterstitialAd interstitial = fbInterstitial;
+        if (interstitial != null) {
+            if (!interstitial.isAdLoaded()) {
+                if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "fb inter is not loaded", new Object[0]);
+                com.facebook.ads.InterstitialAd current = fbInterstitial;
+                if (current != null) {
+                    // Starts a new load so that a later call may find the ad ready.
+                    current.loadAd();
+                }
+                InterstitialAd adMob = adMobInterstitial;
+                if (adMob != null) {
+                    if (adMob.isLoaded()) {
+                        adMob.show();
+                    } else {
+                        closeCallback.onClose();
+                    }
+                }
+                return;
+            }
+            if (interstitial.isAdInvalidated()) {
+                if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "fb inter is not invalid", new Object[0]);
+                InterstitialAd adMob = adMobInterstitial;
+                if (adMob != null) {
+                    if (adMob.isLoaded()) {
+                        adMob.show();
+                    } else {
+                        closeCallback.onClose();
+                    }
+                }
+                return;
+            }
+            com.facebook.ads.InterstitialAd current = fbInterstitial;
+            if (current != null) {
+                current.show();
+                return;
+            }
+        }
+        // Reached when fbInterstitial is null, so the caller continues without an ad.
+        closeCallback.onClose();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On error, the AdMob banner is added to the same compat, and the failed Facebook view stays in
+ * it.
+ */
+public final class FacebookBannerListener implements AdListener {
+
+    public final LinearLayoutCompat compat;
+
+    public FacebookBannerListener(LinearLayoutCompat compat) {
+        this.compat = compat;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Visibility changes only on a successful load, never on error.
+        compat.setVisibility(View.VISIBLE);
+        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad loaded", new Object[0]);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        if (g.a.a_2.b() > 0)
+            g.a.a_2.d.b(null, "ad error : " + adError.getErrorMessage(), new Object[0]);
+
+        // Always true: falls back to the AdMob banner.
+        if (Intrinsics.areEqual("FAN", "FAN")) {
+            AdManager.INSTANCE.loadAdMobBanner(compat);
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad logging impression", new Object[0]);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad clicked", new Object[0]);
+    }
+
+}

@@ -1,0 +1,21 @@
+package id.quadanix.howarmyyouare;
+
+import android.app.Application;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+
+import logging.core.DebugLogger;
+
+public final class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Starts the Audience Network SDK when the process starts, before any activity loads a
+        // banner.
+        AudienceNetworkAds.initialize(this);
+        AdSettings.setTestMode(false);
+
+        DebugLogger.plant(new DebugLogger.DebugTree());
+    }
+}
