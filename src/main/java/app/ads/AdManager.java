@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,8 +11,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * All ad state lives in static fields, so every caller shares one banner, one pair of
@@ -36,6 +39,22 @@ public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
 
     /* Load ads */
+
+    /**
+     * Creates both interstitials with their listeners and starts their loads; showInterstitial
+     * shows whichever is ready.
+     */
+    public final void loadInterstitials(Context context) {
+        AdRequest request = new AdRequest.Builder().build();
+        adMobInterstitial = new InterstitialAd(context);
+        adMobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        adMobInterstitial.setAdListener(new AdMobInterstitialListener(request));
+        adMobInterstitial.loadAd(request);
+
+        fbInterstitial = new com.facebook.ads.InterstitialAd(context, "YOUR_FAN_INTERSTITIAL_PLACEMENT_ID");
+        fbInterstitial.setAdListener(new FacebookInterstitialListener());
+        fbInterstitial.loadAd();
+    }
 
     public final void loadBanner(LinearLayoutCompat compat) {
         // "FAN" never equals "ADMOB", so the Facebook banner is used.
@@ -71,9 +90,9 @@ public final class AdManager {
     }
 
     public final void loadFacebookBanner(LinearLayoutCompat compat) {
-        // When e.n.e_2.a returns true for the placement id, no banner is created and only a log
+        // When isBlank returns true for the placement id, no banner is created and only a log
         // line may be written.
-        if (!e.n.e_2.a("YOUR_FAN_BANNER_PLACEMENT_ID")) {
+        if (!StringsKt.isBlank("YOUR_FAN_BANNER_PLACEMENT_ID")) {
             (fbBanner = new AdView(compat.getContext(), "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50))
                     .setAdListener(new FacebookBannerListener(compat));
             compat.addView(fbBanner, new LinearLayout.LayoutParams(-1, -1));
@@ -81,8 +100,8 @@ public final class AdManager {
             if (banner != null) {
                 banner.loadAd();
             }
-        } else if (g.a.a_2.b() > 0) {
-            g.a.a_2.d.a(null, "make sure place fan banner id", new Object[0]);
+        } else if (Timber.treeCount() > 0) {
+            Timber.d(null, "make sure place fan banner id", new Object[0]);
         }
     }
 
@@ -116,7 +135,7 @@ public final class AdManager {
         com.facebook.ads.InterstitialAd interstitial = fbInterstitial;
         if (interstitial != null) {
             if (!interstitial.isAdLoaded()) {
-                if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "fb inter is not loaded", new Object[0]);
+                if (Timber.treeCount() > 0) Timber.d(null, "fb inter is not loaded", new Object[0]);
                 com.facebook.ads.InterstitialAd current = fbInterstitial;
                 if (current != null) {
                     // Starts a new load so that a later call may find the ad ready.
@@ -133,7 +152,7 @@ public final class AdManager {
                 return;
             }
             if (interstitial.isAdInvalidated()) {
-                if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "fb inter is not invalid", new Object[0]);
+                if (Timber.treeCount() > 0) Timber.d(null, "fb inter is not invalid", new Object[0]);
                 InterstitialAd adMob = adMobInterstitial;
                 if (adMob != null) {
                     if (adMob.isLoaded()) {

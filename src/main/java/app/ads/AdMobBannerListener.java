@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * The container becomes visible only after a banner loads; every other event only logs.
@@ -22,15 +23,15 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ads closed", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ads closed", new Object[0]);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
 
         // Message and code are logged as two separate lines.
-        if (g.a.a_2.b() > 0) g.a.a_2.d.b(null, adError.getMessage().toString(), new Object[0]);
-        if (g.a.a_2.b() > 0) g.a.a_2.d.b(null, String.valueOf(adError.getCode()), new Object[0]);
+        if (Timber.treeCount() > 0) Timber.e(null, adError.getMessage().toString(), new Object[0]);
+        if (Timber.treeCount() > 0) Timber.e(null, String.valueOf(adError.getCode()), new Object[0]);
 
         // "FAN" never equals "ADMOB", so no Facebook fallback is loaded.
         if (Intrinsics.areEqual("FAN", "ADMOB")) {
@@ -41,7 +42,7 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdLeftApplication() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "user left app", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "user left app", new Object[0]);
     }
 
     @Override
@@ -52,12 +53,12 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ads opened", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ads opened", new Object[0]);
     }
 
     @Override
     public void onAdClicked() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ads clicked", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ads clicked", new Object[0]);
     }
 
 }

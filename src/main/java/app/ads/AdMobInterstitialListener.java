@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import timber.log.Timber;
 
 /**
  * The request is kept so the same request can reload the ad after every close.
@@ -17,7 +18,7 @@ public final class AdMobInterstitialListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "inters ad closed", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "inters ad closed", new Object[0]);
         // The caller's callback runs before the reload starts.
         AdCloseCallback callback = AdManager.closeCallback;
         if (callback != null) {
@@ -31,13 +32,13 @@ public final class AdMobInterstitialListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-        if (g.a.a_2.b() > 0)
-            g.a.a_2.d.b(null, "admob failed to load inters ad : " + i, new Object[0]);
+        if (Timber.treeCount() > 0)
+            Timber.e(null, "admob failed to load inters ad : " + i, new Object[0]);
     }
 
     @Override
     public void onAdLoaded() {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "admob inters ad loaded", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "admob inters ad loaded", new Object[0]);
     }
 
 }

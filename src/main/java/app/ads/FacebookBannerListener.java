@@ -9,6 +9,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * On error, the AdMob banner is added to the same compat, and the failed Facebook view stays in
@@ -26,13 +27,13 @@ public final class FacebookBannerListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         // Visibility changes only on a successful load, never on error.
         compat.setVisibility(View.VISIBLE);
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad loaded", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ad loaded", new Object[0]);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (g.a.a_2.b() > 0)
-            g.a.a_2.d.b(null, "ad error : " + adError.getErrorMessage(), new Object[0]);
+        if (Timber.treeCount() > 0)
+            Timber.e(null, "ad error : " + adError.getErrorMessage(), new Object[0]);
 
         // Always true: falls back to the AdMob banner.
         if (Intrinsics.areEqual("FAN", "FAN")) {
@@ -42,12 +43,12 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad logging impression", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ad logging impression", new Object[0]);
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "ad clicked", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "ad clicked", new Object[0]);
     }
 
 }

@@ -4,6 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import timber.log.Timber;
 
 /**
  * The next ad is requested when an ad is displayed, not when it is dismissed.
@@ -15,7 +16,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "inters ad displayed", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "inters ad displayed", new Object[0]);
         InterstitialAd fbInterstitial = AdManager.fbInterstitial;
         if (fbInterstitial != null) {
             fbInterstitial.loadAd();
@@ -24,7 +25,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "inters ad dismissed", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "inters ad dismissed", new Object[0]);
         // Only dismissal runs the close callback; onError only logs, so a caller waiting on a
         // failed ad gets no callback from this listener.
         AdCloseCallback callback = AdManager.closeCallback;
@@ -35,23 +36,23 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (g.a.a_2.b() > 0)
-            g.a.a_2.d.a(null, "inters ad error : " + adError.getErrorMessage(), new Object[0]);
+        if (Timber.treeCount() > 0)
+            Timber.d(null, "inters ad error : " + adError.getErrorMessage(), new Object[0]);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "fb inters ad loaded", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "fb inters ad loaded", new Object[0]);
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "inters ad clicked", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "inters ad clicked", new Object[0]);
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        if (g.a.a_2.b() > 0) g.a.a_2.d.a(null, "inters ad loggin impression", new Object[0]);
+        if (Timber.treeCount() > 0) Timber.d(null, "inters ad loggin impression", new Object[0]);
     }
 
 }

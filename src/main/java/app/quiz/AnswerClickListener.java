@@ -3,10 +3,12 @@ package app.quiz;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.res.ids.ViewIds;
+import app.view.item.ItemViewHolder;
 import id.quadanix.howarmyyouare.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnswerClickListener implements View.OnClickListener {
 
-    public final c.d.a.g.a_2 holder;
+    public final ItemViewHolder holder;
     public final AnswerState answer;
 
-    public AnswerClickListener(c.d.a.g.a_2 holder, AnswerState answer) {
+    public AnswerClickListener(ItemViewHolder holder, AnswerState answer) {
         this.holder = holder;
         this.answer = answer;
     }
@@ -30,15 +32,15 @@ public final class AnswerClickListener implements View.OnClickListener {
         if (answer.answered) return;
         // Intrinsics.areEqual handles null safely, so two null options count as correct.
         if (Intrinsics.areEqual(answer.selectedOption, answer.correctOption)) {
-            MaterialCardView cardView = (MaterialCardView) holder.a.findViewById(ViewIds.cardView);
-            cardView.setCardBackgroundColor(b.i.e.a_2.a(holder.a.getContext(), R.color.correctColor));
-            AppCompatImageView iv = (AppCompatImageView) holder.a.findViewById(ViewIds.icAnswer);
+            MaterialCardView cardView = (MaterialCardView) holder.itemView.findViewById(ViewIds.cardView);
+            cardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.correctColor));
+            AppCompatImageView iv = (AppCompatImageView) holder.itemView.findViewById(ViewIds.icAnswer);
             iv.setImageResource(R.drawable.ic_correct);
             answer.onAnswered.invoke(true);
         } else {
-            MaterialCardView cardView = (MaterialCardView) holder.a.findViewById(ViewIds.cardView);
-            cardView.setCardBackgroundColor(b.i.e.a_2.a(holder.a.getContext(), R.color.wrongColor));
-            AppCompatImageView iv = (AppCompatImageView) holder.a.findViewById(ViewIds.icAnswer);
+            MaterialCardView cardView = (MaterialCardView) holder.itemView.findViewById(ViewIds.cardView);
+            cardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.wrongColor));
+            AppCompatImageView iv = (AppCompatImageView) holder.itemView.findViewById(ViewIds.icAnswer);
             iv.setImageResource(R.drawable.ic_wrong);
             answer.onAnswered.invoke(false);
         }

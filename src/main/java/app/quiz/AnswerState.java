@@ -1,12 +1,18 @@
 package app.quiz;
 
+import android.widget.TextView;
+
+import app.res.ids.ViewIds;
+import app.view.item.ItemViewHolder;
+import app.view.item.SingleItem;
+import id.quadanix.howarmyyouare.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * answered starts false. onAnswered receives true for a correct choice and false for a wrong one.
  */
-public final class AnswerState extends c.d.a.g.b_2 {
+public final class AnswerState extends SingleItem {
 
     public final String selectedOption;
     public final String correctOption;
@@ -18,6 +24,17 @@ public final class AnswerState extends c.d.a.g.b_2 {
         this.correctOption = correctOption;
         // The cast only narrows the generic type; because of erasure it does nothing at runtime.
         this.onAnswered = (Function1<Boolean, Unit>) onAnswered;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_answer;
+    }
+
+    @Override
+    public void bind(ItemViewHolder holder) {
+        ((TextView) holder.itemView.findViewById(ViewIds.txtAnswer)).setText(selectedOption);
+        holder.itemView.setOnClickListener(new AnswerClickListener(holder, this));
     }
 
 }

@@ -2,14 +2,16 @@ package app.quiz;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import id.quadanix.howarmyyouare.ui.PlayQuizActivity;
 
 public final class DismissAndFinishListener implements View.OnClickListener  {
 
     public final PlayQuizActivity activity;
-    public final b.b.k.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissAndFinishListener(PlayQuizActivity activity, b.b.k.g_2 dialog) {
+    public DismissAndFinishListener(PlayQuizActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,14 +2,16 @@ package app.quiz;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Closes only the dialog; the activity keeps running.
  */
 public final class DismissListener implements View.OnClickListener {
 
-    public final b.b.k.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissListener(b.b.k.g_2 dialog) {
+    public DismissListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

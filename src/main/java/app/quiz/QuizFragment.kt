@@ -16,7 +16,7 @@ import id.quadanix.howarmyyouare.data.Quiz
 import id.quadanix.howarmyyouare.ui.PlayQuizActivity
 import kotlin.jvm.internal.Ref
 import ui.adapter.base.ItemListAdapter
-import ui.adapter.base.ViewHolderBase
+import app.view.item.ViewHolderBase
 
 /**
  * Shows one quiz question with shuffled answers and a 21-second countdown. The host activity must
@@ -85,9 +85,9 @@ class QuizFragment : BaseFragment() {
             answers.forEach { answer ->
                 val callback = AnswerCallback(it, this)
                 val answerState = AnswerState(
-                    answer = answer,
-                    correctAnswer = resources.getString(it.correntAnswer),
-                    callback = callback
+                    answer,
+                    resources.getString(it.correctAnswer),
+                    callback
                 )
                 // Kept apart from the adapter so a callback or the timer can lock every answer at
                 // once.

@@ -24,7 +24,7 @@ public final class QuizPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         MaterialButton nextButton = (MaterialButton) activity.findCachedView(ViewIds.btnNext);
         // Hidden on every page change; this listener never makes it visible again.
         nextButton.setVisibility(View.GONE);

@@ -32,4 +32,11 @@ public abstract class SingleItem implements Item {
     public int getSize() {
         return 1;
     }
+
+    /**
+     * The layout the row is inflated from.
+     */
+    public abstract int getLayout();
+
+    public abstract void bind(ItemViewHolder holder);
 }

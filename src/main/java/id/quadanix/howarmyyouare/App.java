@@ -5,7 +5,7 @@ import android.app.Application;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
-import logging.core.DebugLogger;
+import timber.log.Timber;
 
 public final class App extends Application {
     @Override
@@ -16,6 +16,6 @@ public final class App extends Application {
         AudienceNetworkAds.initialize(this);
         AdSettings.setTestMode(false);
 
-        DebugLogger.plant(new DebugLogger.DebugTree());
+        Timber.plant(new Timber.DebugTree());
     }
 }

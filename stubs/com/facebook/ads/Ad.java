@@ -1,0 +1,5 @@
+// Stand-in for Audience Network (com.facebook.ads).
+package com.facebook.ads;
+
+public interface Ad {
+}
