@@ -8,23 +8,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The app's start in its host, Robolectric: the App from the manifest is created and MainActivity
  * is launched as Android launches it, then the main screen is printed. Run it with
  * mvn -q test -Dtest=HostStart (see README.md).
  */
-@RunWith(RobolectricTestRunner.class)
-public class HostStart {
+public class HostStart extends HostTestBase {
 
     @Test
     public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity activity = controller.get();
