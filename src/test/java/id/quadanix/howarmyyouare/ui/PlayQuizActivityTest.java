@@ -21,7 +21,6 @@ import com.google.android.material.card.MaterialCardView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -35,8 +34,6 @@ import id.quadanix.howarmyyouare.HostTestBase;
 import id.quadanix.howarmyyouare.R;
 import id.quadanix.howarmyyouare.data.Quiz;
 
-/** A common phone screen, where a page shows all four answers. */
-@Config(qualifiers = "w360dp-h640dp")
 public class PlayQuizActivityTest extends HostTestBase {
 
     private PlayQuizActivity activity;
