@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class PlayQuizActivityTest extends HostTestBase {
     }
 
     private int icon(View card) {
-        return shadowOf(((android.widget.ImageView) card.findViewById(ViewIds.icAnswer)).getDrawable())
+        return shadowOf(((ImageView) card.findViewById(ViewIds.icAnswer)).getDrawable())
                 .getCreatedFromResId();
     }
 
@@ -97,7 +98,7 @@ public class PlayQuizActivityTest extends HostTestBase {
         View image = page(0).findViewById(ViewIds.imgQuiz);
         assertEquals(View.VISIBLE, image.getVisibility());
         assertEquals((int) quiz.questionImage,
-                shadowOf(((android.widget.ImageView) image).getDrawable()).getCreatedFromResId());
+                shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId());
 
         List<String> shown = new ArrayList<>();
         for (View card : cards(0)) shown.add(text(card, ViewIds.txtAnswer));
@@ -191,7 +192,7 @@ public class PlayQuizActivityTest extends HostTestBase {
         }
         Dialog result = ShadowDialog.getLatestDialog();
         assertNotNull(result);
-        assertEquals("Your score: 10 OF 20", text(result.findViewById(ViewIds.txtTitle).getRootView(), ViewIds.txtTitle));
+        assertEquals("Your score: 10 OF 20", ((TextView) result.findViewById(ViewIds.txtTitle)).getText().toString());
         result.findViewById(ViewIds.btnHome).performClick();
         assertTrue(activity.isFinishing());
     }
