@@ -115,12 +115,10 @@ public final class AdManager {
         // "FAN" never equals "ADMOB", so the Facebook interstitial is used.
         if (Intrinsics.areEqual("FAN", "ADMOB")) {
             InterstitialAd adMob = adMobInterstitial;
-            if (adMob != null) {
-                if (adMob.isLoaded()) {
-                    adMob.show();
-                } else {
-                    INSTANCE.showFacebookInterstitial(closeCallback);
-                }
+            if (adMob != null && adMob.isLoaded()) {
+                adMob.show();
+            } else {
+                INSTANCE.showFacebookInterstitial(closeCallback);
             }
         } else {
             showFacebookInterstitial(closeCallback);
@@ -129,8 +127,7 @@ public final class AdManager {
 
     /**
      * Order: a loaded, valid Facebook ad is shown; otherwise a loaded AdMob ad is shown; otherwise
-     * closeCallback runs at once. If adMobInterstitial is null in either fallback, closeCallback
-     * is not called here.
+     * closeCallback runs at once, also when adMobInterstitial is null.
      */
     public final void showFacebookInterstitial(AdCloseCallback closeCallback) {
         com.facebook.ads.InterstitialAd interstitial = fbInterstitial;
@@ -143,24 +140,20 @@ public final class AdManager {
                     current.loadAd();
                 }
                 InterstitialAd adMob = adMobInterstitial;
-                if (adMob != null) {
-                    if (adMob.isLoaded()) {
-                        adMob.show();
-                    } else {
-                        closeCallback.onClose();
-                    }
+                if (adMob != null && adMob.isLoaded()) {
+                    adMob.show();
+                } else {
+                    closeCallback.onClose();
                 }
                 return;
             }
             if (interstitial.isAdInvalidated()) {
                 if (Timber.treeCount() > 0) Timber.d(null, "fb inter is not invalid", new Object[0]);
                 InterstitialAd adMob = adMobInterstitial;
-                if (adMob != null) {
-                    if (adMob.isLoaded()) {
-                        adMob.show();
-                    } else {
-                        closeCallback.onClose();
-                    }
+                if (adMob != null && adMob.isLoaded()) {
+                    adMob.show();
+                } else {
+                    closeCallback.onClose();
                 }
                 return;
             }

@@ -29,28 +29,40 @@ class QuizFragment : BaseFragment() {
     internal lateinit var mpWrong: MediaPlayer
     internal lateinit var mpCountdown: MediaPlayer
     private var countdownTimer: CountDownTimer? = null
+    // Set by QuizTimer on every tick, so a timer built on resume goes on from there.
+    internal var millisLeft = 21000L
     private val answerAdapter = ItemListAdapter<ViewHolderBase>()
     internal val answerButtons = arrayListOf<AnswerState>()
 
     override fun onPause() {
         super.onPause()
         countdownTimer?.cancel()
+        countdownTimer = null
+        mp.pause()
+        // Before the last seconds the countdown player is only prepared, and pause would fail.
+        if (mpCountdown.isPlaying) mpCountdown.pause()
     }
 
     override fun onResume() {
         super.onResume()
         // mp is assigned in onViewCreated, which runs before onResume.
         mp.start()
-        // The timer is built on the first resume only. onPause cancels it but keeps the reference.
-        if (countdownTimer == null) {
+        // The timer is built on every resume until the question is answered or timed out.
+        // onPause cancels it and drops the reference.
+        if (countdownTimer == null && answerButtons.none { it.answered }) {
             countdownTimer = QuizTimer(
                 quizFragment = this@QuizFragment,
                 state = Ref.BooleanRef(),
-                millisInFuture = 21000,
+                millisInFuture = millisLeft,
                 countDownInterval = 1000
             )
             countdownTimer?.start()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listOf(mp, mpCorrect, mpWrong, mpCountdown).forEach { it.release() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

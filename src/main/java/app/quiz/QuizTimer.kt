@@ -28,6 +28,7 @@ class QuizTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         (quizFragment.activity as PlayQuizActivity).setTimerText("${millisUntilFinished / 1000}")
+        quizFragment.millisLeft = millisUntilFinished
         // Start the looping countdown sound once, for the last seconds
         if (millisUntilFinished / 1000 < 4) {
             // The flag is set after the first start so later ticks don't restart the looping

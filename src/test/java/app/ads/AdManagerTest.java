@@ -53,9 +53,13 @@ public class AdManagerTest extends HostTestBase {
         AdManager.INSTANCE.showInterstitial(callback);
         assertEquals(1, closed);
 
-        AdManager.fbInterstitial = null;
+        AdManager.adMobInterstitial = null;
         AdManager.INSTANCE.showInterstitial(callback);
         assertEquals(2, closed);
+
+        AdManager.fbInterstitial = null;
+        AdManager.INSTANCE.showInterstitial(callback);
+        assertEquals(3, closed);
     }
 
     @Test
@@ -65,5 +69,9 @@ public class AdManagerTest extends HostTestBase {
         AdManager.INSTANCE.showInterstitial(callback);
         assertEquals(1, closed);
         assertTrue(AdManager.fbInterstitial.isAdLoaded());
+
+        AdManager.adMobInterstitial = null;
+        AdManager.INSTANCE.showInterstitial(callback);
+        assertEquals(2, closed);
     }
 }

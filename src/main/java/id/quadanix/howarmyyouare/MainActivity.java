@@ -90,6 +90,16 @@ public final class MainActivity extends AppCompatActivity {
         mediaPlayer.pause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickPlayer.release();
+        // Null when the activity is destroyed before its first resume.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
     /**
      * Caches findViewById results by id. A null result is stored too, but get returns null either
      * way, so that id is looked up again.

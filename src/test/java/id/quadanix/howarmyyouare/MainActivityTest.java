@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.res.ids.ViewIds;
 import id.quadanix.howarmyyouare.ui.PlayQuizActivity;
@@ -52,6 +53,9 @@ public class MainActivityTest extends HostTestBase {
         controller.restart().resume();
         assertSame(player, activity.mediaPlayer);
         assertTrue(player.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +23,18 @@ import com.google.android.material.card.MaterialCardView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.quiz.QuizFragment;
 import app.res.ids.ViewIds;
 import id.quadanix.howarmyyouare.HostTestBase;
 import id.quadanix.howarmyyouare.R;
@@ -37,11 +42,13 @@ import id.quadanix.howarmyyouare.data.Quiz;
 
 public class PlayQuizActivityTest extends HostTestBase {
 
+    private ActivityController<PlayQuizActivity> controller;
     private PlayQuizActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(PlayQuizActivity.class).setup().get();
+        controller = Robolectric.buildActivity(PlayQuizActivity.class).setup();
+        activity = controller.get();
         idle(Duration.ZERO);
     }
 
@@ -83,6 +90,12 @@ public class PlayQuizActivityTest extends HostTestBase {
 
     private View next() {
         return activity.findViewById(ViewIds.btnNext);
+    }
+
+    private MediaPlayer player(String name) throws ReflectiveOperationException {
+        Field field = QuizFragment.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(activity.getSupportFragmentManager().findFragmentByTag("f0"));
     }
 
     private void moveTo(int position) {
@@ -148,6 +161,30 @@ public class PlayQuizActivityTest extends HostTestBase {
         assertEquals(View.VISIBLE, next().getVisibility());
         card(0, true).performClick();
         assertEquals(0, activity.correctAnswers);
+    }
+
+    @Test
+    public void pauseHoldsTheCountdownAndSoundsUntilResumeAndDestroyReleasesThePlayers() throws Exception {
+        idle(Duration.ofSeconds(19));
+        MediaPlayer music = player("mp");
+        MediaPlayer countdown = player("mpCountdown");
+        assertTrue(countdown.isPlaying());
+        controller.pause();
+        assertFalse(music.isPlaying());
+        assertFalse(countdown.isPlaying());
+        idle(Duration.ofSeconds(30));
+        assertEquals("2", text(activity.getWindow().getDecorView(), ViewIds.txtTimer));
+
+        controller.resume();
+        idle(Duration.ZERO);
+        assertTrue(music.isPlaying());
+        assertTrue(countdown.isPlaying());
+        idle(Duration.ofSeconds(3));
+        assertEquals("Times up!", text(activity.getWindow().getDecorView(), ViewIds.txtTimer));
+
+        List<MediaPlayer> players = Arrays.asList(music, player("mpCorrect"), player("mpWrong"), countdown);
+        controller.pause().stop().destroy();
+        for (MediaPlayer each : players) assertEquals(ShadowMediaPlayer.State.END, shadowOf(each).getState());
     }
 
     @Test
