@@ -101,8 +101,8 @@ public final class AdManager {
             if (banner != null) {
                 banner.loadAd();
             }
-        } else if (Timber.treeCount() > 0) {
-            Timber.d(null, "make sure place fan banner id", new Object[0]);
+        } else {
+            Timber.d("make sure place fan banner id");
         }
     }
 
@@ -133,7 +133,7 @@ public final class AdManager {
         com.facebook.ads.InterstitialAd interstitial = fbInterstitial;
         if (interstitial != null) {
             if (!interstitial.isAdLoaded()) {
-                if (Timber.treeCount() > 0) Timber.d(null, "fb inter is not loaded", new Object[0]);
+                Timber.d("fb inter is not loaded");
                 com.facebook.ads.InterstitialAd current = fbInterstitial;
                 if (current != null) {
                     // Starts a new load so that a later call may find the ad ready.
@@ -148,7 +148,7 @@ public final class AdManager {
                 return;
             }
             if (interstitial.isAdInvalidated()) {
-                if (Timber.treeCount() > 0) Timber.d(null, "fb inter is not invalid", new Object[0]);
+                Timber.d("fb inter is not invalid");
                 InterstitialAd adMob = adMobInterstitial;
                 if (adMob != null && adMob.isLoaded()) {
                     adMob.show();

@@ -23,15 +23,15 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        if (Timber.treeCount() > 0) Timber.d(null, "ads closed", new Object[0]);
+        Timber.d("ads closed");
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
 
         // Message and code are logged as two separate lines.
-        if (Timber.treeCount() > 0) Timber.e(null, adError.getMessage().toString(), new Object[0]);
-        if (Timber.treeCount() > 0) Timber.e(null, String.valueOf(adError.getCode()), new Object[0]);
+        Timber.e(adError.getMessage());
+        Timber.e(String.valueOf(adError.getCode()));
 
         // "FAN" never equals "ADMOB", so no Facebook fallback is loaded.
         if (Intrinsics.areEqual("FAN", "ADMOB")) {
@@ -42,7 +42,7 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdLeftApplication() {
-        if (Timber.treeCount() > 0) Timber.d(null, "user left app", new Object[0]);
+        Timber.d("user left app");
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        if (Timber.treeCount() > 0) Timber.d(null, "ads opened", new Object[0]);
+        Timber.d("ads opened");
     }
 
     @Override
     public void onAdClicked() {
-        if (Timber.treeCount() > 0) Timber.d(null, "ads clicked", new Object[0]);
+        Timber.d("ads clicked");
     }
 
 }

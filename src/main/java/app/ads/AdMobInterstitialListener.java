@@ -18,7 +18,7 @@ public final class AdMobInterstitialListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        if (Timber.treeCount() > 0) Timber.d(null, "inters ad closed", new Object[0]);
+        Timber.d("inters ad closed");
         // The caller's callback runs before the reload starts.
         AdCloseCallback callback = AdManager.closeCallback;
         if (callback != null) {
@@ -31,14 +31,13 @@ public final class AdMobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        if (Timber.treeCount() > 0)
-            Timber.e(null, "admob failed to load inters ad : " + i, new Object[0]);
+    public void onAdFailedToLoad(int errorCode) {
+        Timber.e("admob failed to load inters ad : " + errorCode);
     }
 
     @Override
     public void onAdLoaded() {
-        if (Timber.treeCount() > 0) Timber.d(null, "admob inters ad loaded", new Object[0]);
+        Timber.d("admob inters ad loaded");
     }
 
 }

@@ -27,13 +27,12 @@ public final class FacebookBannerListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         // Visibility changes only on a successful load, never on error.
         compat.setVisibility(View.VISIBLE);
-        if (Timber.treeCount() > 0) Timber.d(null, "ad loaded", new Object[0]);
+        Timber.d("ad loaded");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (Timber.treeCount() > 0)
-            Timber.e(null, "ad error : " + adError.getErrorMessage(), new Object[0]);
+        Timber.e("ad error : " + adError.getErrorMessage());
 
         // Always true: falls back to the AdMob banner.
         if (Intrinsics.areEqual("FAN", "FAN")) {
@@ -43,12 +42,12 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "ad logging impression", new Object[0]);
+        Timber.d("ad logging impression");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "ad clicked", new Object[0]);
+        Timber.d("ad clicked");
     }
 
 }

@@ -16,7 +16,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "inters ad displayed", new Object[0]);
+        Timber.d("inters ad displayed");
         InterstitialAd fbInterstitial = AdManager.fbInterstitial;
         if (fbInterstitial != null) {
             fbInterstitial.loadAd();
@@ -25,7 +25,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "inters ad dismissed", new Object[0]);
+        Timber.d("inters ad dismissed");
         // Only dismissal runs the close callback; onError only logs, so a caller waiting on a
         // failed ad gets no callback from this listener.
         AdCloseCallback callback = AdManager.closeCallback;
@@ -36,23 +36,22 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (Timber.treeCount() > 0)
-            Timber.d(null, "inters ad error : " + adError.getErrorMessage(), new Object[0]);
+        Timber.d("inters ad error : " + adError.getErrorMessage());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "fb inters ad loaded", new Object[0]);
+        Timber.d("fb inters ad loaded");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "inters ad clicked", new Object[0]);
+        Timber.d("inters ad clicked");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        if (Timber.treeCount() > 0) Timber.d(null, "inters ad loggin impression", new Object[0]);
+        Timber.d("inters ad loggin impression");
     }
 
 }
