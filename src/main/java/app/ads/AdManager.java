@@ -10,10 +10,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import java.util.ArrayList;
 
 import timber.log.Timber;
 
@@ -26,11 +23,6 @@ public final class AdManager {
     public static InterstitialAd adMobInterstitial;
     public static com.facebook.ads.InterstitialAd fbInterstitial;
     public static AdView fbBanner;
-
-    static {
-        // The list is created but never kept.
-        new ArrayList<>();
-    }
 
     /**
      * Set by showInterstitial and read by the interstitial listeners when an ad closes. Each call
@@ -57,21 +49,21 @@ public final class AdManager {
         fbInterstitial.loadAd();
     }
 
-    public final void loadBanner(LinearLayoutCompat compat) {
+    public final void loadBanner(LinearLayoutCompat container) {
         // "FAN" never equals "ADMOB", so the Facebook banner is used.
-        if (Intrinsics.areEqual("FAN", "ADMOB")) {
-            loadAdMobBanner(compat);
+        if ("FAN".equals("ADMOB")) {
+            loadAdMobBanner(container);
         } else {
-            loadFacebookBanner(compat);
+            loadFacebookBanner(container);
         }
     }
 
     /**
-     * Each call creates and adds a new view; views added earlier stay in compat.
+     * Each call creates and adds a new view; views added earlier stay in container.
      */
-    public final void loadAdMobBanner(LinearLayoutCompat compat) {
+    public final void loadAdMobBanner(LinearLayoutCompat container) {
         // load admob banner
-        com.google.android.gms.ads.AdView adViewBanner = new com.google.android.gms.ads.AdView(compat.getContext());
+        com.google.android.gms.ads.AdView adViewBanner = new com.google.android.gms.ads.AdView(container.getContext());
         adViewBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adViewBanner.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
@@ -84,23 +76,21 @@ public final class AdManager {
                 .build();
 
         // The listener is attached before loadAd so every load result reaches it.
-        adViewBanner.setAdListener(new AdMobBannerListener(compat));
+        adViewBanner.setAdListener(new AdMobBannerListener(container));
         adViewBanner.loadAd(request);
-        // -1 is MATCH_PARENT, for both width and height.
-        compat.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));
+        container.addView(adViewBanner, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
-    public final void loadFacebookBanner(LinearLayoutCompat compat) {
+    public final void loadFacebookBanner(LinearLayoutCompat container) {
         // When isBlank returns true for the placement id, no banner is created and only a log
         // line may be written.
         if (!StringsKt.isBlank("YOUR_FAN_BANNER_PLACEMENT_ID")) {
-            (fbBanner = new AdView(compat.getContext(), "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50))
-                    .setAdListener(new FacebookBannerListener(compat));
-            compat.addView(fbBanner, new LinearLayout.LayoutParams(-1, -1));
-            AdView banner = fbBanner;
-            if (banner != null) {
-                banner.loadAd();
-            }
+            (fbBanner = new AdView(container.getContext(), "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50))
+                    .setAdListener(new FacebookBannerListener(container));
+            container.addView(fbBanner, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            fbBanner.loadAd();
         } else {
             Timber.d("make sure place fan banner id");
         }
@@ -113,12 +103,12 @@ public final class AdManager {
     public final void showInterstitial(AdCloseCallback closeCallback) {
         AdManager.closeCallback = closeCallback;
         // "FAN" never equals "ADMOB", so the Facebook interstitial is used.
-        if (Intrinsics.areEqual("FAN", "ADMOB")) {
+        if ("FAN".equals("ADMOB")) {
             InterstitialAd adMob = adMobInterstitial;
             if (adMob != null && adMob.isLoaded()) {
                 adMob.show();
             } else {
-                INSTANCE.showFacebookInterstitial(closeCallback);
+                showFacebookInterstitial(closeCallback);
             }
         } else {
             showFacebookInterstitial(closeCallback);
@@ -134,11 +124,8 @@ public final class AdManager {
         if (interstitial != null) {
             if (!interstitial.isAdLoaded()) {
                 Timber.d("fb inter is not loaded");
-                com.facebook.ads.InterstitialAd current = fbInterstitial;
-                if (current != null) {
-                    // Starts a new load so that a later call may find the ad ready.
-                    current.loadAd();
-                }
+                // Starts a new load so that a later call may find the ad ready.
+                interstitial.loadAd();
                 InterstitialAd adMob = adMobInterstitial;
                 if (adMob != null && adMob.isLoaded()) {
                     adMob.show();
@@ -157,11 +144,8 @@ public final class AdManager {
                 }
                 return;
             }
-            com.facebook.ads.InterstitialAd current = fbInterstitial;
-            if (current != null) {
-                current.show();
-                return;
-            }
+            interstitial.show();
+            return;
         }
         // Reached when fbInterstitial is null, so the caller continues without an ad.
         closeCallback.onClose();

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -15,10 +14,10 @@ import timber.log.Timber;
  */
 public final class AdMobBannerListener extends AdListener {
 
-    public final LinearLayoutCompat compat;
+    public final LinearLayoutCompat container;
 
-    public AdMobBannerListener(LinearLayoutCompat compat) {
-        this.compat = compat;
+    public AdMobBannerListener(LinearLayoutCompat container) {
+        this.container = container;
     }
 
     @Override
@@ -34,8 +33,8 @@ public final class AdMobBannerListener extends AdListener {
         Timber.e(String.valueOf(adError.getCode()));
 
         // "FAN" never equals "ADMOB", so no Facebook fallback is loaded.
-        if (Intrinsics.areEqual("FAN", "ADMOB")) {
-            AdManager.INSTANCE.loadFacebookBanner(compat);
+        if ("FAN".equals("ADMOB")) {
+            AdManager.INSTANCE.loadFacebookBanner(container);
         }
 
     }
@@ -47,8 +46,8 @@ public final class AdMobBannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // compat keeps its earlier visibility until a banner actually loads.
-        compat.setVisibility(View.VISIBLE);
+        // The container keeps its earlier visibility until a banner actually loads.
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -8,25 +8,24 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * On error, the AdMob banner is added to the same compat, and the failed Facebook view stays in
- * it.
+ * On error, the AdMob banner is added to the same container, and the failed Facebook view
+ * stays in it.
  */
 public final class FacebookBannerListener implements AdListener {
 
-    public final LinearLayoutCompat compat;
+    public final LinearLayoutCompat container;
 
-    public FacebookBannerListener(LinearLayoutCompat compat) {
-        this.compat = compat;
+    public FacebookBannerListener(LinearLayoutCompat container) {
+        this.container = container;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Visibility changes only on a successful load, never on error.
-        compat.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
         Timber.d("ad loaded");
     }
 
@@ -35,8 +34,8 @@ public final class FacebookBannerListener implements AdListener {
         Timber.e("ad error : " + adError.getErrorMessage());
 
         // Always true: falls back to the AdMob banner.
-        if (Intrinsics.areEqual("FAN", "FAN")) {
-            AdManager.INSTANCE.loadAdMobBanner(compat);
+        if ("FAN".equals("FAN")) {
+            AdManager.INSTANCE.loadAdMobBanner(container);
         }
     }
 
