@@ -7,10 +7,11 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
+import java.util.Objects;
+
 import app.res.ids.ViewIds;
 import app.view.item.ItemViewHolder;
 import id.quadanix.howarmyyouare.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors the card and sets the icon for the chosen option, then reports the result through
@@ -30,17 +31,17 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Once answered is true, clicks do nothing. This class never sets answered itself.
         if (answer.answered) return;
-        // Intrinsics.areEqual handles null safely, so two null options count as correct.
-        if (Intrinsics.areEqual(answer.selectedOption, answer.correctOption)) {
-            MaterialCardView cardView = (MaterialCardView) holder.itemView.findViewById(ViewIds.cardView);
+        // Objects.equals handles null safely, so two null options count as correct.
+        if (Objects.equals(answer.selectedOption, answer.correctOption)) {
+            MaterialCardView cardView = holder.itemView.findViewById(ViewIds.cardView);
             cardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.correctColor));
-            AppCompatImageView iv = (AppCompatImageView) holder.itemView.findViewById(ViewIds.icAnswer);
+            AppCompatImageView iv = holder.itemView.findViewById(ViewIds.icAnswer);
             iv.setImageResource(R.drawable.ic_correct);
             answer.onAnswered.invoke(true);
         } else {
-            MaterialCardView cardView = (MaterialCardView) holder.itemView.findViewById(ViewIds.cardView);
+            MaterialCardView cardView = holder.itemView.findViewById(ViewIds.cardView);
             cardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.wrongColor));
-            AppCompatImageView iv = (AppCompatImageView) holder.itemView.findViewById(ViewIds.icAnswer);
+            AppCompatImageView iv = holder.itemView.findViewById(ViewIds.icAnswer);
             iv.setImageResource(R.drawable.ic_wrong);
             answer.onAnswered.invoke(false);
         }

@@ -16,14 +16,13 @@ public final class AnswerState extends SingleItem {
 
     public final String selectedOption;
     public final String correctOption;
-    public final Function1<Boolean, Unit> onAnswered;
+    public final Function1<? super Boolean, Unit> onAnswered;
     public boolean answered;
 
     public AnswerState(String selectedOption, String correctOption, Function1<? super Boolean, Unit> onAnswered) {
         this.selectedOption = selectedOption;
         this.correctOption = correctOption;
-        // The cast only narrows the generic type; because of erasure it does nothing at runtime.
-        this.onAnswered = (Function1<Boolean, Unit>) onAnswered;
+        this.onAnswered = onAnswered;
     }
 
     @Override

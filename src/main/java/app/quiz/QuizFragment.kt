@@ -52,7 +52,7 @@ class QuizFragment : BaseFragment() {
         if (countdownTimer == null && answerButtons.none { it.answered }) {
             countdownTimer = QuizTimer(
                 quizFragment = this@QuizFragment,
-                state = Ref.BooleanRef(),
+                countdownStarted = Ref.BooleanRef(),
                 millisInFuture = millisLeft,
                 countDownInterval = 1000
             )

@@ -37,7 +37,6 @@ public final class QuizPageListener extends ViewPager2.OnPageChangeCallback {
         int pageNumber = viewPager.getCurrentItem() + 1;
         progressText.setText(pageNumber + " OF " + Quiz.randomQuizzes.size());
 
-        viewPager = (ViewPager2) activity.findCachedView(ViewIds.viewPager);
         // Doubles avoid integer division: 3 / 10 * 100 gives 30, where int math would give 0. An
         // empty list makes the result Infinity, which the cast turns into Integer.MAX_VALUE.
         double current = viewPager.getCurrentItem() + 1;
@@ -45,11 +44,10 @@ public final class QuizPageListener extends ViewPager2.OnPageChangeCallback {
 
         RoundedHorizontalProgressBar
                 progressBar = (RoundedHorizontalProgressBar) activity.findCachedView(ViewIds.progressQuiz);
-        progressBar.setProgress((int) (current / total * (double) 100));
+        progressBar.setProgress((int) (current / total * 100));
 
         // Only the last page sets "RESULT". The text is never reset here, so paging back keeps it.
         if (position == Quiz.randomQuizzes.size() - 1) {
-            nextButton = (MaterialButton) activity.findCachedView(ViewIds.btnNext);
             nextButton.setText("RESULT");
         }
 

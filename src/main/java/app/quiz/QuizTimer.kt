@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class QuizTimer(
     private val quizFragment: QuizFragment,
-    private val state: Ref.BooleanRef,
+    private val countdownStarted: Ref.BooleanRef,
     millisInFuture: Long,
     countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
@@ -33,10 +33,10 @@ class QuizTimer(
         if (millisUntilFinished / 1000 < 4) {
             // The flag is set after the first start so later ticks don't restart the looping
             // sound.
-            if (!state.element) {
+            if (!countdownStarted.element) {
                 quizFragment.mpCountdown.isLooping = true
                 quizFragment.mpCountdown.start()
-                state.element = true
+                countdownStarted.element = true
             }
         }
     }
