@@ -6,29 +6,27 @@ import android.view.View;
 import id.quadanix.howarmyyouare.ui.PlayQuizActivity;
 
 /**
- * Click handler shared by the main screen buttons. The activity must be a MainActivity, since both
- * branches cast it.
+ * Click handler shared by the main screen buttons.
  */
 public final class ClickListener implements View.OnClickListener {
     // 0 opens the quiz, 1 opens the store page
     public final int action;
-    public final Object activity;
+    public final MainActivity activity;
 
     @Override
-    public final void onClick(View it) {
-        int i = this.action;
-        if (i != 0) {
+    public final void onClick(View view) {
+        if (action != 0) {
             // Only actions 0 and 1 are handled; any other value throws.
-            if (i != 1) {
+            if (action != 1) {
                 throw null;
             }
-            MainActivity.openPlayStore((MainActivity) this.activity);
+            MainActivity.openPlayStore(activity);
             return;
         }
-        ((MainActivity) this.activity).startActivity(new Intent((MainActivity) this.activity, PlayQuizActivity.class));
+        activity.startActivity(new Intent(activity, PlayQuizActivity.class));
     }
 
-    public ClickListener(int action, Object activity) {
+    public ClickListener(int action, MainActivity activity) {
         this.action = action;
         this.activity = activity;
     }

@@ -16,14 +16,13 @@ import app.ads.AdManager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
 public final class MainActivity extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public MediaPlayer clickPlayer;
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,8 +32,8 @@ public final class MainActivity extends AppCompatActivity {
         clickPlayer = MediaPlayer.create(this, R.raw.button2);
         clickPlayer.setVolume(100, 100);
 
-        ((MaterialButton) findCachedViewById(ViewIds.btnPlay)).setOnClickListener(new ClickListener(0,this));
-        ((MaterialButton) findCachedViewById(ViewIds.btnRate)).setOnClickListener(new ClickListener(1,this));
+        findCachedViewById(ViewIds.btnPlay).setOnClickListener(new ClickListener(0,this));
+        findCachedViewById(ViewIds.btnRate).setOnClickListener(new ClickListener(1,this));
 
         //animation
         Techniques bounce = Techniques.Bounce;
@@ -42,11 +41,11 @@ public final class MainActivity extends AppCompatActivity {
         YoYo.with(bounce)
                 .duration(2000)
                 .repeat(Animation.INFINITE)
-                .playOn((MaterialButton) findCachedViewById(ViewIds.btnRate));
+                .playOn(findCachedViewById(ViewIds.btnRate));
         YoYo.with(bounce)
                 .duration(2000)
                 .repeat(Animation.INFINITE)
-                .playOn((MaterialButton) findCachedViewById(ViewIds.btnPlay));
+                .playOn(findCachedViewById(ViewIds.btnPlay));
 
         //show ads
         AdManager.INSTANCE.loadBanner((LinearLayoutCompat) findCachedViewById(ViewIds.bannerContainer));
@@ -58,10 +57,10 @@ public final class MainActivity extends AppCompatActivity {
      */
     public static void openPlayStore(MainActivity activity) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW",
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException anfe) {
-            activity.startActivity(new Intent("android.intent.action.VIEW",
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
@@ -106,10 +105,10 @@ public final class MainActivity extends AppCompatActivity {
      */
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
