@@ -3,7 +3,7 @@ package coroutines
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
-import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.Serializable
 
 internal class CombinedContext(
@@ -38,7 +38,7 @@ internal class CombinedContext(
         val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> CombinedContext(newLeft, element)
         }
     }

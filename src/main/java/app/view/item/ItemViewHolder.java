@@ -2,8 +2,6 @@ package app.view.item;
 
 import android.view.View;
 
-import app.view.item.ViewHolderBase;
-
 /**
  * Holder that keeps a direct reference to the view it was built with.
  */

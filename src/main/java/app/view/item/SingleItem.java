@@ -1,9 +1,6 @@
 package app.view.item;
 
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
-
-import app.view.item.Item;
 
 public abstract class SingleItem implements Item {
 
@@ -13,9 +10,7 @@ public abstract class SingleItem implements Item {
     public SingleItem() {
         // The counter starts at 0, so the first instance gets -1 and the next gets -2. The atomic
         // decrement keeps ids distinct even when instances are built on several threads.
-        long id = idCounter.decrementAndGet();
-        new HashMap<>();
-        stableId = id;
+        stableId = idCounter.decrementAndGet();
     }
 
 

@@ -80,14 +80,14 @@ public final class Quiz implements Parcelable {
     }
 
     // Takes the fixed quiz out of the given list, picks 19 random others and asks the fixed one last
-    private static List<Quiz> getRandomQuizzes(List<Quiz> allQestion){
+    private static List<Quiz> getRandomQuizzes(List<Quiz> allQuestions){
         // The passed list is changed in place. With 30 entries, index 14 is taken out and 29
         // remain in allQuizzes. The list needs at least 15 entries, or get throws.
-        Quiz correctAnswerQuiz = allQestion.get(CORRECT_ANSWER_QUIZ_ID);
-        allQestion.remove(CORRECT_ANSWER_QUIZ_ID);
+        Quiz correctAnswerQuiz = allQuestions.get(CORRECT_ANSWER_QUIZ_ID);
+        allQuestions.remove(CORRECT_ANSWER_QUIZ_ID);
 
         int quizSize = 19;
-        List<Quiz> shuffled = new ArrayList<>(allQestion);
+        List<Quiz> shuffled = new ArrayList<>(allQuestions);
         Collections.shuffle(shuffled);
         List<Quiz> validQuizzes = new ArrayList<>();
         // Math.min keeps subList in range if fewer than 19 entries remain. With 29 entries, the
@@ -125,7 +125,6 @@ public final class Quiz implements Parcelable {
 
     @Override
     public boolean equals(Object other) {
-        boolean tmp;
         if (this != other) {
             matches: {
                 if (other instanceof Quiz) {
@@ -136,13 +135,11 @@ public final class Quiz implements Parcelable {
                     }
                 }
 
-                tmp = false;
-                return tmp;
+                return false;
             }
         }
 
-        tmp = true;
-        return tmp;
+        return true;
     }
 
     @Override
@@ -151,7 +148,7 @@ public final class Quiz implements Parcelable {
         // hashes.
         int hash = this.question * 31;
         Integer image = this.questionImage;
-        int result = (hash + (image != null ? (int)image.hashCode() : 0)) * 31;
+        int result = (hash + (image != null ? image.hashCode() : 0)) * 31;
         return (result + this.correctAnswer) * 31 + this.answers;
     }
 
